@@ -27,8 +27,8 @@ public class LoadActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_load);
 
-        final WebView myWebView = (WebView) findViewById(R.id.webview);
-        myWebView.setBackgroundColor(Color.argb(0, 0, 0, 0));
+        final WebView myWebView = findViewById(R.id.webview);
+        myWebView.setBackgroundColor(Color.TRANSPARENT);
         myWebView.addJavascriptInterface(new GameAnalytics(this), "gameAnalytics");
 
         myWebView.setWebViewClient(new WebViewClient(){
